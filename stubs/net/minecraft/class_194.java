@@ -29,9 +29,6 @@ public class class_194 {
 		return children.isEmpty() ? null : children.get(0);
 	}
 
-	/**
-	 * Places the display as a plain tree: x is the depth, y the row.
-	 */
 	public void method_53710(class_185 display) {
 		display.method_816(field_1259, field_1269);
 	}
