@@ -21,14 +21,6 @@ public class class_194 {
 		}
 	}
 
-	protected class_194 method_844() {
-		return children.isEmpty() ? null : children.get(children.size() - 1);
-	}
-
-	protected class_194 method_849() {
-		return children.isEmpty() ? null : children.get(0);
-	}
-
 	public void method_53710(class_185 display) {
 		display.method_816(field_1259, field_1269);
 	}

@@ -30,12 +30,12 @@ public class CircleMCTest {
 	@Test
 	public void findsRootAndRowExtremes() {
 		class_194 root = new class_194(null, 2);
-		class_194 child = new class_194(root, 1);
-		class_194 deep = new class_194(new class_194(child, 0), 4);
+		new class_194(root, 5);
+		class_194 deep = new class_194(new class_194(root, 3), 0);
 		IAdvancementPositioner positioner = (IAdvancementPositioner) root;
 		assertSame(root, ((IAdvancementPositioner) deep).circlemc$getRoot());
 		assertSame(root, positioner.circlemc$getRoot());
-		assertEquals(4, positioner.circlemc$findMaxRowRecursively(Float.NEGATIVE_INFINITY), 0);
+		assertEquals(5, positioner.circlemc$findMaxRowRecursively(Float.NEGATIVE_INFINITY), 0);
 		assertEquals(0, positioner.circlemc$findMinRowRecursively(Float.POSITIVE_INFINITY), 0);
 	}
 }

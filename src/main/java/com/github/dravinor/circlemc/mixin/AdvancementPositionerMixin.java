@@ -6,7 +6,6 @@ import net.minecraft.class_185;
 import net.minecraft.class_194;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
@@ -20,14 +19,6 @@ abstract public class AdvancementPositionerMixin implements IAdvancementPosition
 
     @Shadow
     private float field_1269;
-
-    @Shadow
-    @Nullable
-    protected abstract class_194 method_844();
-
-    @Shadow
-    @Nullable
-    protected abstract class_194 method_849();
 
     @Override
     @NotNull
@@ -50,9 +41,7 @@ abstract public class AdvancementPositionerMixin implements IAdvancementPosition
             maxSoFar = field_1269;
         }
 
-        // Only one child is followed per level, so the result covers just that chain of nodes.
-        class_194 child = this.method_844(); // last child
-        if(child != null) {
+        for(class_194 child : ((AdvancementPositionerAccessor)this).getChildren()) {
             maxSoFar = ((IAdvancementPositioner)child).circlemc$findMaxRowRecursively(maxSoFar);
         }
 
@@ -65,8 +54,7 @@ abstract public class AdvancementPositionerMixin implements IAdvancementPosition
             minSoFar = field_1269;
         }
 
-        class_194 child = this.method_849(); // first child
-        if(child != null) {
+        for(class_194 child : ((AdvancementPositionerAccessor)this).getChildren()) {
             minSoFar = ((IAdvancementPositioner)child).circlemc$findMinRowRecursively(minSoFar);
         }
 
