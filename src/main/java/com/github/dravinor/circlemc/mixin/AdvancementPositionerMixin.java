@@ -67,11 +67,11 @@ abstract public class AdvancementPositionerMixin implements IAdvancementPosition
         final double RADIAN_360 = 2.0 * Math.PI;
 
         // rows go from 0.0 to rowsIn360
-        IAdvancementPositioner iAdvancementPositioner = (IAdvancementPositioner) circlemc$getRoot();
+        IAdvancementPositioner root = (IAdvancementPositioner) circlemc$getRoot();
 
         // Adding one keeps the highest row off angle 2π, where it would overlap row 0. For
         // example, max row 3 gives 4 slots 90° apart.
-        float rowsIn360 = iAdvancementPositioner.circlemc$findMaxRowRecursively(Float.NEGATIVE_INFINITY) + 1.0f;
+        float rowsIn360 = root.circlemc$findMaxRowRecursively(Float.NEGATIVE_INFINITY) + 1.0f;
 
 
         // The row sets the angle and field_1259 scales the radius. With rowsIn360 4 and row 1, x
